@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Huawei ad SDK's HiAd, which no registry here serves: a plain replacement with
- * only the members this app calls, so that the app's code runs. It shows no real ads.
+ * only the members this app calls, so that the app's code runs. It shows no real ads and keeps
+ * no user info.
  */
 package com.huawei.openalliance.ad.inter;
 
@@ -10,7 +11,6 @@ import android.util.Log;
 public class HiAd {
     private static final String TAG = "HiAd";
     private static HiAd instance;
-    private boolean userInfoEnabled;
 
     private HiAd() {
     }
@@ -27,6 +27,5 @@ public class HiAd {
     }
 
     public void enableUserInfo(boolean enable) {
-        userInfoEnabled = enable;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Huawei ad SDK's HiAdSplash, which no registry here serves: a plain replacement
- * with only the members this app calls. An ad is available whenever the slot names an ad id.
+ * with only the members this app calls. An ad is available whenever the slot names an ad id;
+ * the slogan's least showing time is ignored.
  */
 package com.huawei.openalliance.ad.inter;
 
@@ -10,7 +11,6 @@ import com.huawei.openalliance.ad.beans.parameter.AdSlotParam;
 
 public class HiAdSplash {
     private static HiAdSplash instance;
-    private int sloganDefTime;
 
     private HiAdSplash() {
     }
@@ -23,7 +23,6 @@ public class HiAdSplash {
     }
 
     public void setSloganDefTime(int millis) {
-        sloganDefTime = millis;
     }
 
     public boolean isAvailable(AdSlotParam param) {

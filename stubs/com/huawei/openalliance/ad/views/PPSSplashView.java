@@ -2,7 +2,8 @@
  * Stand-in for the Huawei ad SDK's splash ad view, which no registry here serves: a plain view
  * that lets the app's code run. loadAd shows the slogan image in place of an ad and reports it
  * loaded; a tap on the view (the user skipping the ad) reports it dismissed. Nothing else is
- * reported, so the app's own timeout stays the other way on.
+ * reported, so the app's own timeout stays the other way on. The slot, logo and media name that a
+ * real ad request uses are taken and ignored.
  */
 package com.huawei.openalliance.ad.views;
 
@@ -15,11 +16,7 @@ import com.huawei.openalliance.ad.beans.parameter.AdSlotParam;
 import com.huawei.openalliance.ad.inter.listeners.AdListener;
 
 public class PPSSplashView extends FrameLayout {
-    private AdSlotParam adSlotParam;
     private int sloganResId;
-    private View logo;
-    private int logoResId;
-    private int mediaNameResId;
     private AdListener adListener;
 
     public PPSSplashView(Context context, AttributeSet attrs) {
@@ -35,7 +32,6 @@ public class PPSSplashView extends FrameLayout {
     }
 
     public void setAdSlotParam(AdSlotParam adSlotParam) {
-        this.adSlotParam = adSlotParam;
     }
 
     public void setSloganResId(int sloganResId) {
@@ -43,15 +39,12 @@ public class PPSSplashView extends FrameLayout {
     }
 
     public void setLogo(View logo) {
-        this.logo = logo;
     }
 
     public void setLogoResId(int logoResId) {
-        this.logoResId = logoResId;
     }
 
     public void setMediaNameResId(int mediaNameResId) {
-        this.mediaNameResId = mediaNameResId;
     }
 
     public void setAdListener(AdListener adListener) {
