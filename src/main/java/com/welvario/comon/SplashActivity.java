@@ -71,14 +71,13 @@ public class SplashActivity extends Activity {
     private void loadAd() {
         Log.d(TAG, "先进行判断");
         // With no ad id configured there is no ad to show, so go straight to the main page.
-        if ((Constants.splashAdIds == null || Constants.splashAdIds.length() == 0)) {
+        if (Constants.splashAdIds == null || Constants.splashAdIds.length() == 0) {
             Log.i(TAG, "Constants.splashAdIds-》为空SplashAd-》不显示");
             jump();
             return;
         }
-        boolean needToCheckPermission = AppUtils.isShowAd(AppUtils.AdType.SplashAd);
-        if (!needToCheckPermission) {
-           jump();
+        if (!AppUtils.isShowAd(AppUtils.AdType.SplashAd)) {
+            jump();
             return;
         }
         Log.d(TAG, "开始正式调用loadAd");
