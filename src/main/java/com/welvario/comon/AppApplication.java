@@ -19,7 +19,7 @@ public class AppApplication extends Application {
         super.onCreate();
         Log.i(TAG, "onCreate application");
         // 开启华为广告SDK日志
-        HiAd.getInstance(this).initLog(true, 4);
+        HiAd.getInstance(this).initLog(true, Log.INFO);
 
         //初始化友盟统计
         UMConfigure.init(this, Constants.UMENG_ID, "Huawei",UMConfigure.DEVICE_TYPE_PHONE, null);
