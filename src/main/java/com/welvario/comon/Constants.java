@@ -25,7 +25,7 @@ public class Constants {
 
     public static String splashAdIds = "YOUR_SPLASH_AD_ID";
     public static String nativeAdIds = "YOUR_NATIVE_AD_ID"; //原生广告ID
-    public static String nativevVideoAdIds = "";
+    public static String nativeVideoAdIds = "";
     public static String interstialAdIds = "";
     public static String rewardAdId = "";
 }
