@@ -47,7 +47,7 @@ public class SplashActivity extends Activity {
         }
     });
 
-    private static final String TAG = "MainActivity3";
+    private static final String TAG = "SplashActivity";
     private int deviceType = 4;
     private int orientation = 0;
     // 默认Slogan资源ID
